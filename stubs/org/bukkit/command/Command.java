@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's plug-in command: hands a typed command to its executor.
+package org.bukkit.command;
+
+public class Command {
+    private CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+    public boolean execute(CommandSender sender, String label, String[] args) { return executor.onCommand(sender, this, label, args); }
+}
