@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server and Bukkit's static API: enables the plug-in that plugin.yml names
-// and runs a console of "join <player> [permission...]" and "<player> /<command> [args...]" lines.
+// Stand-in for the Minecraft server and Bukkit's static API: loads the plug-in, then runs a console.
 package org.bukkit;
 
 import java.io.BufferedReader;

@@ -1,5 +1,5 @@
 // Stand-in for Bukkit's Player: a name, its permissions, the item in hand and the messages it got.
-// Display names and scoreboards are not shown on this console, so it drops them.
+// This console shows no display names or scoreboards.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
