@@ -1,5 +1,4 @@
 // Stand-in for Bukkit's Player: a name, its permissions, the item in hand and the messages it got.
-// This console shows no display names or scoreboards.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

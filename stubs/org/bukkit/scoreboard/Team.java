@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Team: a prefix; this console keeps no team members.
+// Stand-in for Bukkit's Team: a prefix.
 package org.bukkit.scoreboard;
 
 import org.bukkit.entity.Player;
