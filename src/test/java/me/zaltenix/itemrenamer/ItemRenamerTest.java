@@ -24,7 +24,10 @@ public class ItemRenamerTest {
     }
 
     private Player run(String permission, String... args) {
-        Player player = new Player("Alex", permission);
+        return run(new Player("Alex", permission), args);
+    }
+
+    private Player run(Player player, String... args) {
         plugin.getCommand("item").execute(player, "item", args);
         return player;
     }
@@ -50,12 +53,16 @@ public class ItemRenamerTest {
         Player player = run("item.rename", "setname", "&aFire", "Sword");
         assertEquals("§aFire Sword ", held(player).getDisplayName());
         assertEquals(List.of(Constants.PREFIX + "You renamed the item to: §aFire Sword "), player.messages);
+        player.getItemInHand().setItemMeta(null);
+        run(player, "setname", "Sword");
     }
 
     @Test
     public void setloreSplitsLinesAtNl() {
         Player player = run("item.rename", "setlore", "&7Sharp%nl%Old", "blade");
         assertEquals(List.of("§7Sharp", "Old blade "), held(player).getLore());
+        player.getItemInHand().setItemMeta(null);
+        run(player, "setlore", "Old");
     }
 
     @Test

@@ -39,6 +39,7 @@ public class RenameCommand implements CommandExecutor {
                             String colored = joined.replace('&', '§');
 
                             ItemMeta itemMeta = itemStack.getItemMeta();
+                            if(itemMeta == null) return true;
                             itemMeta.setDisplayName(colored);
                             itemStack.setItemMeta(itemMeta);
                             player.setItemInHand(itemStack);
@@ -55,6 +56,7 @@ public class RenameCommand implements CommandExecutor {
                             String colored = joined.replaceAll("&", "§");
 
                             ItemMeta itemMeta = itemStack.getItemMeta();
+                            if(itemMeta == null) return true;
                             List<String> lore = new ArrayList<>();
 
                             // Lore lines are separated by "%nl%"
