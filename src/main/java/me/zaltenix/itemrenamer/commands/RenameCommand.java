@@ -35,8 +35,7 @@ public class RenameCommand implements CommandExecutor {
                             for(int i = 1; i < args.length; i++){
                                 builder.append(args[i] + " ");
                             }
-                            String joined = builder.toString();
-                            String colored = joined.replace('&', '§');
+                            String colored = builder.toString().replace('&', '§');
 
                             ItemMeta itemMeta = itemStack.getItemMeta();
                             if(itemMeta == null) return true;
@@ -52,8 +51,7 @@ public class RenameCommand implements CommandExecutor {
                             for(int i = 1; i < args.length; i++){
                                 builder.append(args[i] + " ");
                             }
-                            String joined = builder.toString();
-                            String colored = joined.replaceAll("&", "§");
+                            String colored = builder.toString().replaceAll("&", "§");
 
                             ItemMeta itemMeta = itemStack.getItemMeta();
                             if(itemMeta == null) return true;
