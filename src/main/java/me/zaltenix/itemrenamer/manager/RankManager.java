@@ -23,7 +23,7 @@ public class RankManager {
     }
 
     public void setPrefix(Player player) {
-        String team = "";
+        String team;
 
         if (player.hasPermission("rank.admin")) {
             team = "0000Admin";
