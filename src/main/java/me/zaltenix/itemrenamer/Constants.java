@@ -6,7 +6,7 @@ public interface Constants {
 
     String PREFIX = "§eItemRename §8› §7";
 
-    File FOLDER = new File("plugins//itemrename");
-    File FILE = new File("plugins//itemrename//config.yml");
+    File FOLDER = new File("plugins/itemrename");
+    File FILE = new File("plugins/itemrename/config.yml");
 
 }
